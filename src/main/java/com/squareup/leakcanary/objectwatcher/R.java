@@ -1,0 +1,15 @@
+package com.squareup.leakcanary.objectwatcher;
+
+public final class R {
+
+    public static final class bool {
+        public static final int leak_canary_watcher_auto_install = 2130968585;
+        public static final int leak_canary_watcher_watch_dismissed_dialogs = 2130968586;
+
+        private bool() {
+        }
+    }
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package dev.shreyaspatil.noty.data.remote;
+
+public final class R {
+    private R() {
+    }
+}

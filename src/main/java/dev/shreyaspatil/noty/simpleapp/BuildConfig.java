@@ -1,0 +1,13 @@
+package dev.shreyaspatil.noty.simpleapp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+
+  public static final String APPLICATION_ID = "dev.shreyaspatil.noty.simpleapp";
+
+  public static final String BUILD_TYPE = "debug";
+
+  public static final int VERSION_CODE = 1;
+
+  public static final String VERSION_NAME = "3.0.0";
+}

@@ -1,0 +1,14 @@
+package dev.shreyaspatil.noty.simpleapp.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MainActivity_GeneratedInjector {
+  /**
+   * Hilt calls this to fill MainActivity's injected fields from the activity component.
+   */
+  void injectMainActivity(MainActivity mainActivity);
+}

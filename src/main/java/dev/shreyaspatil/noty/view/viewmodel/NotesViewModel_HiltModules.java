@@ -1,0 +1,43 @@
+package dev.shreyaspatil.noty.view.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class NotesViewModel_HiltModules {
+  private NotesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This adds NotesViewModel to the ViewModel map under its class-name key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotesViewModel.class)
+    public abstract ViewModel binds(NotesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry marks NotesViewModel as a known key. Its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
