@@ -11,7 +11,7 @@ internal interface MutableLoginState :
     /**
      * Each read-only LoginState property is redeclared as var so mutations can assign it directly.
      */
-    override var error: String
+    override var error: String?
     override var password: String
     override var username: String
     override var isLoading: Boolean

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 
-private class MutableLoginStateImpl(
+internal class MutableLoginStateImpl(
     isLoading: Boolean,
     isLoggedIn: Boolean,
     error: String?,

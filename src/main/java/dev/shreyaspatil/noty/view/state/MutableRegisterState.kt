@@ -14,7 +14,7 @@ interface MutableRegisterState :
     override var confirmPassword: String
     override var isLoggedIn: Boolean
     override var isLoading: Boolean
-    override var error: String
+    override var error: String?
     override var isValidUsername: Boolean?
     override var isValidPassword: Boolean?
     override var isValidConfirmPassword: Boolean?

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 
-private class MutableRegisterStateImpl(
+internal class MutableRegisterStateImpl(
   isLoading: Boolean,
   isLoggedIn: Boolean,
   username: String,

@@ -21,6 +21,7 @@ public final class AddNoteViewModel_HiltModules {
      * name.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(AddNoteViewModel.class)
     public abstract ViewModel binds(AddNoteViewModel vm);
@@ -35,6 +36,7 @@ public final class AddNoteViewModel_HiltModules {
      * This entry only marks the class as a known key. Its value is always true.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AddNoteViewModel.class)
     public static boolean provide() {

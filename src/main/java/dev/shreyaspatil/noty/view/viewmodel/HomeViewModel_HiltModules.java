@@ -20,6 +20,7 @@ public final class HomeViewModel_HiltModules {
      * This adds HomeViewModel to the ViewModel map under its class-name key.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(HomeViewModel.class)
     public abstract ViewModel binds(HomeViewModel vm);
@@ -34,6 +35,7 @@ public final class HomeViewModel_HiltModules {
      * This entry marks HomeViewModel as a known key. Its value is always true.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(HomeViewModel.class)
     public static boolean provide() {

@@ -20,6 +20,7 @@ public final class LoginViewModel_HiltModules {
      * This adds LoginViewModel to the ViewModel map under its class-name key.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(LoginViewModel.class)
     public abstract ViewModel binds(LoginViewModel vm);
@@ -34,6 +35,7 @@ public final class LoginViewModel_HiltModules {
      * This entry marks LoginViewModel as a known key. Its value is always true.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(LoginViewModel.class)
     public static boolean provide() {

@@ -19,6 +19,7 @@ public final class NoteDetailViewModel_HiltModules {
      * NoteDetailViewModel cannot exist before a noteId is given.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     @IntoMap
     @LazyClassKey(NoteDetailViewModel.class)
     public abstract Object bind(NoteDetailViewModel.Factory factory);
@@ -33,6 +34,7 @@ public final class NoteDetailViewModel_HiltModules {
      * This entry marks NoteDetailViewModel as a known key. Its value is always true.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(NoteDetailViewModel.class)
     public static boolean provide() {

@@ -20,6 +20,7 @@ public final class NotesViewModel_HiltModules {
      * This adds NotesViewModel to the ViewModel map under its class-name key.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(NotesViewModel.class)
     public abstract ViewModel binds(NotesViewModel vm);
@@ -34,6 +35,7 @@ public final class NotesViewModel_HiltModules {
      * This entry marks NotesViewModel as a known key. Its value is always true.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(NotesViewModel.class)
     public static boolean provide() {

@@ -21,6 +21,7 @@ public final class RegisterViewModel_HiltModules {
      * than as a Class object.
      */
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @LazyClassKey(RegisterViewModel.class)
     public abstract ViewModel binds(RegisterViewModel vm);
@@ -36,6 +37,7 @@ public final class RegisterViewModel_HiltModules {
      * matters.
      */
     @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(RegisterViewModel.class)
     public static boolean provide() {

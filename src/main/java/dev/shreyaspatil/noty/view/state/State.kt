@@ -1,0 +1,4 @@
+package dev.shreyaspatil.noty.view.state
+
+/** Marks the state of a screen. */
+interface State

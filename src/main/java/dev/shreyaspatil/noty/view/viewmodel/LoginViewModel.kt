@@ -1,0 +1,54 @@
+package dev.shreyaspatil.noty.view.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dev.shreyaspatil.noty.core.repository.NotyUserRepository
+import dev.shreyaspatil.noty.core.session.SessionManager
+import dev.shreyaspatil.noty.view.state.LoginState
+import dev.shreyaspatil.noty.view.state.mutable
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class LoginViewModel @Inject constructor(
+    private val notyUserRepository: NotyUserRepository,
+    private val sessionManager: SessionManager
+) : ViewModel() {
+    private val _state = LoginState.initialState.mutable()
+
+    val state: StateFlow<LoginState> = _state.asStateFlow()
+
+    fun setUsername(username: String) {
+        _state.username = username
+    }
+
+    fun setPassword(password: String) {
+        _state.password = password
+    }
+
+    fun login() {
+        val username = _state.username
+        val password = _state.password
+        _state.update {
+            isValidUsername = AuthValidator.isValidUsername(username)
+            isValidPassword = AuthValidator.isValidPassword(password)
+        }
+        if (_state.isValidUsername != true || _state.isValidPassword != true) return
+
+        viewModelScope.launch {
+            _state.update {
+                isLoading = true
+                error = null
+            }
+            val result = notyUserRepository.login(username, password)
+            result.onSuccess { sessionManager.saveToken(it) }
+            _state.update {
+                isLoading = false
+                isLoggedIn = result.isSuccess
+                error = result.exceptionOrNull()?.message
+            }
+        }
+    }
+}
