@@ -100,6 +100,7 @@ public final class NotyApp_HiltComponents {
    * Declares no modules, so it sees only bindings inherited from SingletonC.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
@@ -125,6 +126,7 @@ public final class NotyApp_HiltComponents {
           RegisterViewModel_HiltModules.KeyModule.class
         }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -149,6 +151,7 @@ public final class NotyApp_HiltComponents {
           RegisterViewModel_HiltModules.BindsModule.class
         }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -169,6 +172,7 @@ public final class NotyApp_HiltComponents {
           ViewCBuilderModule.class
         }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -187,6 +191,7 @@ public final class NotyApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
@@ -203,6 +208,7 @@ public final class NotyApp_HiltComponents {
    * Child of ActivityC with no modules of its own.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -214,6 +220,7 @@ public final class NotyApp_HiltComponents {
    * parents.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
