@@ -86,7 +86,7 @@ class NotyApiServer(port: Int = 8080) {
         if (path[0] != "notes" || path.size > 3) throw Refusal(404, "Not found")
 
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-        val username = tokens[token] ?: throw Refusal(401, "Unauthorized")
+        val username = token?.let { tokens[it] } ?: throw Refusal(401, "Unauthorized")
         val userNotes = notesOf(username, create = true)
         if (path.size == 1) {
             return when (method) {
