@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import dev.shreyaspatil.noty.di.NetworkModule
 import dev.shreyaspatil.noty.simpleapp.R
 import dev.shreyaspatil.noty.simpleapp.view.MainActivity
@@ -52,8 +53,11 @@ abstract class AppTest {
     fun startServer() {
         server = NotyApiServer(0).start()
         System.setProperty(NetworkModule.API_URL_PROPERTY, "http://localhost:${server.port}/")
-        // WorkManager keeps its instance in static fields: let it start anew on this test's app.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // WorkManager keeps its instance and its constraint trackers (which hold the app they were
+        // made for) in static fields: let it start anew on this test's app.
+        listOf(WorkManagerImpl::class.java to "sDefaultInstance", Trackers::class.java to "sInstance").forEach {
+            it.first.getDeclaredField(it.second).apply { isAccessible = true }.set(null, null)
+        }
         WorkManagerImpl.setDelegate(null)
         // The device is online, on a validated network, as the notes' work waits for one.
         val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

@@ -67,11 +67,14 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun loginShowsTheServersMessageThenReachesNotes() {
+    fun loginValidatesThenShowsTheServersMessageThenReachesNotes() {
         signIn("bobby")
         val activity = launch()
         activity.navController.navigate(R.id.action_notesFragment_to_loginFragment)
         waitUntil("login shown") { activity.navController.currentDestination?.id == R.id.loginFragment }
+        activity.view<TextView>(R.id.buttonLogin).performClick()
+        waitUntil("fields refused") { activity.error(R.id.textFieldUsername) == activity.getString(R.string.error_username) }
+        assertEquals(activity.getString(R.string.error_password), activity.error(R.id.textFieldPassword))
         activity.type(R.id.textFieldUsername, "bobby")
         activity.type(R.id.textFieldPassword, "wrongpassword")
         activity.view<TextView>(R.id.buttonLogin).performClick()
