@@ -11,6 +11,7 @@ import dev.shreyaspatil.noty.core.task.NotyTaskManager
 import dev.shreyaspatil.noty.di.LocalRepository
 import dev.shreyaspatil.noty.view.state.NotesState
 import dev.shreyaspatil.noty.view.state.mutable
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -47,7 +48,8 @@ class NotesViewModel @Inject constructor(
         }
     }
 
-    suspend fun isDarkModeEnabled(): Boolean = preferenceManager.uiModeFlow.first()
+    /** Whether dark mode is on, as stored. */
+    val isDarkModeEnabled: Flow<Boolean> = preferenceManager.uiModeFlow
 
     fun setDarkMode(enable: Boolean) {
         viewModelScope.launch { preferenceManager.setDarkMode(enable) }

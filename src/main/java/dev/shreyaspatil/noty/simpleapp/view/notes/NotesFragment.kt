@@ -52,8 +52,12 @@ class NotesFragment : Hilt_NotesFragment() {
             findNavController().navigate(NotesFragmentDirections.actionNotesFragmentToAddNoteFragment())
         }
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner, Lifecycle.State.RESUMED)
-        viewLifecycleOwner.lifecycleScope.launch { applyDarkMode(viewModel.isDarkModeEnabled()) }
         collectWhileStarted(viewModel.state) { render(it) }
+        collectWhileStarted(viewModel.isDarkModeEnabled) { enable ->
+            AppCompatDelegate.setDefaultNightMode(
+                if (enable) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+            )
+        }
     }
 
     private fun render(state: NotesState) {
@@ -85,10 +89,6 @@ class NotesFragment : Hilt_NotesFragment() {
         }
     }
 
-    private fun applyDarkMode(enable: Boolean) = AppCompatDelegate.setDefaultNightMode(
-        if (enable) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
-    )
-
     private val menuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.notes_menu, menu)
@@ -101,11 +101,7 @@ class NotesFragment : Hilt_NotesFragment() {
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             when (menuItem.itemId) {
-                R.id.action_dark_mode -> {
-                    val enable = !menuItem.isChecked
-                    viewModel.setDarkMode(enable)
-                    applyDarkMode(enable)
-                }
+                R.id.action_dark_mode -> viewModel.setDarkMode(!menuItem.isChecked)
                 R.id.action_logout -> viewModel.logout()
                 R.id.action_about ->
                     findNavController().navigate(NotesFragmentDirections.actionNotesFragmentToAboutFragment())
