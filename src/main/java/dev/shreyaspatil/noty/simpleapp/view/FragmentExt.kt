@@ -7,7 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /** Collects [flow] into [action] while the fragment's view is started. */
@@ -16,6 +19,12 @@ fun <T> Fragment.collectWhileStarted(flow: Flow<T>, action: suspend (T) -> Unit)
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect(action) }
     }
 }
+
+/** Shows each new message of [messages] in a Snackbar. */
+fun Fragment.showMessages(messages: Flow<String?>) =
+    collectWhileStarted(messages.distinctUntilChanged().filterNotNull()) {
+        Snackbar.make(requireView(), it, Snackbar.LENGTH_LONG).show()
+    }
 
 /** Navigates from [from] once: a later state seen before this screen has gone does nothing. */
 fun Fragment.navigateFrom(@IdRes from: Int, directions: NavDirections) {

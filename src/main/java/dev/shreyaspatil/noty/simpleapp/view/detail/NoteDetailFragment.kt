@@ -15,16 +15,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import dev.shreyaspatil.noty.simpleapp.R
 import dev.shreyaspatil.noty.simpleapp.databinding.NoteDetailFragmentBinding
 import dev.shreyaspatil.noty.simpleapp.view.collectWhileStarted
+import dev.shreyaspatil.noty.simpleapp.view.showMessages
 import dev.shreyaspatil.noty.view.state.NoteDetailState
 import dev.shreyaspatil.noty.view.viewmodel.NoteDetailViewModel
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint(Fragment::class)
@@ -53,9 +51,7 @@ class NoteDetailFragment : Hilt_NoteDetailFragment() {
         binding.fabSave.setOnClickListener { viewModel.save() }
         requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner, Lifecycle.State.RESUMED)
         collectWhileStarted(viewModel.state) { render(it) }
-        collectWhileStarted(viewModel.state.map { it.error }.distinctUntilChanged().filterNotNull()) {
-            Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
-        }
+        showMessages(viewModel.state.map { it.error })
     }
 
     private fun render(state: NoteDetailState) {

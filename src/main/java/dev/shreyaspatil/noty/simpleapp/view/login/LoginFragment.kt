@@ -9,16 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import dev.shreyaspatil.noty.simpleapp.R
 import dev.shreyaspatil.noty.simpleapp.databinding.LoginFragmentBinding
 import dev.shreyaspatil.noty.simpleapp.view.collectWhileStarted
 import dev.shreyaspatil.noty.simpleapp.view.navigateFrom
+import dev.shreyaspatil.noty.simpleapp.view.showMessages
 import dev.shreyaspatil.noty.view.state.LoginState
 import dev.shreyaspatil.noty.view.viewmodel.LoginViewModel
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint(Fragment::class)
@@ -40,9 +38,7 @@ class LoginFragment : Hilt_LoginFragment() {
             findNavController().navigate(ActionOnlyNavDirections(R.id.action_loginFragment_to_registerFragment))
         }
         collectWhileStarted(viewModel.state) { render(it) }
-        collectWhileStarted(viewModel.state.map { it.error }.distinctUntilChanged().filterNotNull()) {
-            Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
-        }
+        showMessages(viewModel.state.map { it.error })
     }
 
     private fun render(state: LoginState) {
