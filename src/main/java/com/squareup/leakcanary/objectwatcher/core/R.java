@@ -3,11 +3,7 @@ package com.squareup.leakcanary.objectwatcher.core;
 public final class R {
 
     public static final class bool {
-        public static final int leak_canary_watcher_watch_dismissed_dialogs;
-
-        static {
-            leak_canary_watcher_watch_dismissed_dialogs = 2130968586;
-        }
+        public static final int leak_canary_watcher_watch_dismissed_dialogs = 2130968586;
 
         private bool() {
         }

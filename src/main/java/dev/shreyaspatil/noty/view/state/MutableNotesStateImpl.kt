@@ -3,7 +3,6 @@ package dev.shreyaspatil.noty.view.state
 import dev.shreyaspatil.mutekt.core.AtomicExecutor
 import dev.shreyaspatil.noty.core.model.Note
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,7 +88,7 @@ internal class MutableNotesStateImpl(
             override suspend fun collect(collector: FlowCollector<NotesState>): Nothing {
                 coroutineScope {
                     // Emit a snapshot only while no atomic update is in progress
-                    val flow: Flow<NotesState> = combine(
+                    combine(
                         _atomicExecutor.executing,
                         _isLoading,
                         _notes,
@@ -99,8 +98,6 @@ internal class MutableNotesStateImpl(
                     ) { values ->
                         if (!(values[0] as Boolean)) value else null
                     }.filterNotNull()
-
-                    flow
                         .stateIn(this)
                         .collect(collector)
                 }
